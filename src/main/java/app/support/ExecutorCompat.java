@@ -12,8 +12,7 @@ public final class ExecutorCompat {
     static {
         Method method = null;
         try {
-            Method setRemoveOnCancelPolicy = ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", new Class[]{Boolean.TYPE});
-            method = setRemoveOnCancelPolicy;
+            method = ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", Boolean.TYPE);
         }
         catch(Throwable unused) {
             // method not available, leave it null
