@@ -29,12 +29,11 @@ public final class AddSheetSegmentListener implements SegmentChangeListener {
             String username = Image.Store.getInstance().getAccountName();
             // The account-specific hint is shown only when an account name exists and the second
             // segment is selected.
-            if(username != null && (addSheet.binding).typeSelector.getLastSelectedAbsolutePosition() == 1) {
+            if(username != null && addSheet.binding.typeSelector.getLastSelectedAbsolutePosition() == 1) {
                 addSheet.binding.pasteHint.setText(addSheet.getString(R.string.add_sheet_paste_account, new Object[]{username}));
             }
             else {
-                TextView addSheetBody = addSheet.binding.pasteHint;
-                addSheetBody.setText(addSheet.getString(R.string.add_sheet_paste));
+                addSheet.binding.pasteHint.setText(addSheet.getString(R.string.add_sheet_paste));
             }
             Resources res = addSheet.getResources();
             String str;
@@ -64,13 +63,11 @@ public final class AddSheetSegmentListener implements SegmentChangeListener {
             else {
                 i = R.string.extensions_types_count;
             }
-            String obj3 = res.getString(i);
-            RangeBounds bounds2 = new RangeBounds(i1);
-            RangeBounds.Extreme min = RangeBounds.Extreme.MIN;
-            v = bounds2.bound(min);
+            String count = res.getString(i);
+            v = new RangeBounds(i1).bound(RangeBounds.Extreme.MIN);
             i = new RangeBounds(i1).bound(RangeBounds.Extreme.MAX);
             addSheet.binding.linkLabel.setText(str);
-            addSheet.binding.countLabel.setText(obj3);
+            addSheet.binding.countLabel.setText(count);
             addSheet.binding.rangeLabel.setText(addSheet.getString(R.string.add_sheet_min_max, new Object[]{
                     Integer.valueOf(v),
                     Integer.valueOf(i)
