@@ -88,7 +88,7 @@ public final class AddSheetSegmentListener implements SegmentChangeListener {
                 Bundle bundle = new Bundle();
                 bundle.putLong("previous_value", previousValue + 1L);
                 bundle.putLong("current_value", addSheet.binding.typeSelector.getLastSelectedAbsolutePosition() + 1L);
-                analytics.b(bundle, "add_sheet_segment");
+                analytics.logEvent("add_sheet_segment", bundle);
             }
         }
         else {
